@@ -1,0 +1,86 @@
+package com.evraria.module_main.fragment
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.evraria.lib_base.model.BaseRvAdapter
+import com.evraria.lib_base.model.BaseViewModelFragment
+import com.evraria.module_main.activity.WallpaperDetailscartoonActive
+import com.evraria.module_main.adaptar.WallpaperClassAdaptar
+import com.evraria.module_main.databinding.FragmentMainWallpaperBinding
+import com.evraria.module_main.entity.WallpaperEntity
+import com.evraria.module_main.room.ManHuaApplication
+import com.evraria.module_main.room.ManHuaDataBase
+import com.evraria.module_main.room.ManHuaViewModel
+import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
+
+class MainWallpaperFragment : BaseViewModelFragment<FragmentMainWallpaperBinding, ManHuaViewModel>() {
+    private val wallpaperClassAdaptar: WallpaperClassAdaptar by lazy { WallpaperClassAdaptar(requireContext()) }
+
+    override fun createViewModel(): ManHuaViewModel {
+        // The factory hands the DAO to the ViewModel, which is kept per fragment across
+        // configuration changes.
+        return ViewModelProvider(this, ManHuaApplication(ManHuaDataBase.dataBase.televisionDao())).get(
+                ManHuaViewModel::class.java)
+    }
+
+    override fun createViewBinding(): FragmentMainWallpaperBinding {
+        return FragmentMainWallpaperBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(view: View) {
+        val menu = binding.vTab.menu
+        binding.rvSort.adapter = wallpaperClassAdaptar
+        binding.rvSort.layoutManager = GridLayoutManager(requireContext(), 2)
+
+        // Each new list replaces the grid contents and closes the loading dialog opened on tab
+        // selection.
+        model.wallpaper.observe(this) {
+            wallpaperClassAdaptar.refreshData(it)
+            hideLoadingDialog()
+        }
+
+        model.wallpaperType.observe(this) {
+            it.forEach {
+                menu.add(it)
+            }
+            binding.vTab.menu.getItem(0).isChecked = true
+            // Checking an item in code fires no selection callback, so the first type is loaded
+            // here. Throws on an empty type list.
+            model.getWallpaper(it[0])
+        }
+
+        // Called after both observers are set so the first emission is handled.
+        model.getWallpaperType_2()
+
+        binding.vTab.setNavigationItemSelectedListener {
+            //显示插屏广告
+            CSJAdMangeHolder.getInstance().loadInterstitialFullAd(requireActivity(),true)
+            // Clears every check first so only the tapped item stays marked.
+            binding.vTab.menu.let {
+                for (i in 0 until it.size()) {
+                    it.getItem(i).isChecked = false
+                }
+            }
+            it.isChecked = true
+            showLoadingDialog()
+            binding.title.setText(it.title.toString())
+            // The menu title is the key for the wallpaper query.
+            model.getWallpaper(it.title.toString())
+            binding.rvSort.scrollToPosition(0)
+            // Returning true keeps the tapped item shown as selected.
+            true
+        }
+
+        wallpaperClassAdaptar.setOnListClickListener(object :BaseRvAdapter.OnListClickListener<WallpaperEntity>{
+            override fun itemClick(view: View, position: Int, data: WallpaperEntity) {
+                super.itemClick(view, position, data)
+                //显示插屏广告
+                CSJAdMangeHolder.getInstance().loadInterstitialFullAd(requireActivity(),true)
+                startActivity(Intent(requireContext(),WallpaperDetailscartoonActive::class.java).putExtra("url",data.img))
+            }
+        })
+    }
+
+}
