@@ -42,7 +42,7 @@ class HomeDetailsActive : BaseViewModelActivity<ActivityHomeDetailsBinding, ManH
     override fun initView() {
         // Each emission is shuffled in place, so the order changes on every update. Lists shorter
         // than 12 are shown whole, e.g. 5 items give subList(0, 5).
-        model.avatarAll.observe(this) {
+        model.getAvatarAll().observe(this) {
             Collections.shuffle(it)
             // show at most 12 random avatars
             mainHomeAdapeter.refreshData(it.subList(0, minOf(12, it.size)))

@@ -1,6 +1,11 @@
 package com.evraria.module_main.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Plain value holder; equals, hashCode and copy come from the data class.
  */
-data class AvatarEntity(val img:String , val type:String)
+@Entity(tableName = "motorcycleavatar")
+data class AvatarEntity(@PrimaryKey val img:String , @ColumnInfo(name = "AnimationTitle") val type:String)

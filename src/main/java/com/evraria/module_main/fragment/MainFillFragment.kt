@@ -37,10 +37,10 @@ class MainFillFragment: BaseViewModelFragment<FragmentMainFillBinding, BaseViewM
         // Each folder must list at least one non-empty file name; an empty or unreadable folder
         // gives an empty list and [0] throws. The order here sets the position sent on click.
         val list = mutableListOf(
-            loadImages("katong")[0] to "推荐",
-            loadImages("gufeng")[0] to "卡通",
-            loadImages("qita")[0] to "古风",
-            loadImages("svg")[0] to "其它"
+            loadImages("katong")[0] to "卡通",
+            loadImages("gufeng")[0] to "古风",
+            loadImages("qita")[0] to "其它",
+            loadImages("svg")[0] to "推荐"
         )
         editClassAdapter.refreshData(list)
         editClassAdapter.setOnListClickListener(object :

@@ -21,7 +21,7 @@ class MainWallpaperFragment : BaseViewModelFragment<FragmentMainWallpaperBinding
     override fun createViewModel(): ManHuaViewModel {
         // The factory hands the DAO to the ViewModel, which is kept per fragment across
         // configuration changes.
-        return ViewModelProvider(this, ManHuaApplication(ManHuaDataBase.dataBase.televisionDao())).get(
+        return ViewModelProvider(this, ManHuaApplication(ManHuaDataBase.getDataBase().televisionDao())).get(
                 ManHuaViewModel::class.java)
     }
 
@@ -36,12 +36,12 @@ class MainWallpaperFragment : BaseViewModelFragment<FragmentMainWallpaperBinding
 
         // Each new list replaces the grid contents and closes the loading dialog opened on tab
         // selection.
-        model.wallpaper.observe(this) {
+        model.getWallpaper().observe(this) {
             wallpaperClassAdaptar.refreshData(it)
             hideLoadingDialog()
         }
 
-        model.wallpaperType.observe(this) {
+        model.getWallpaperType().observe(this) {
             it.forEach {
                 menu.add(it)
             }
