@@ -37,4 +37,12 @@ class StartTest {
             }
         }
     }
+
+    @Test
+    fun mineTabShowsItsHeading() {
+        val activity = Robolectric.buildActivity(SplaceMainActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.navigation_mine).performClick()
+        waitFor("mine page") { activity.supportFragmentManager.findFragmentByTag("f3")?.isResumed == true }
+        assertEquals(listOf("我的"), texts(activity.supportFragmentManager.findFragmentByTag("f3")!!.requireView()))
+    }
 }
