@@ -2,6 +2,7 @@ package com.evraria
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -29,11 +30,11 @@ fun waitFor(what: String, timeoutMs: Long = 15000, cond: () -> Boolean) {
     }
 }
 
-/** The texts of the shown TextViews under view, in layout order. */
-fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
+/** The texts of the visible TextViews under view, in layout order; onScreen leaves out those off the window. */
+fun texts(view: View, onScreen: Boolean = false): List<String> = when {
+    view.visibility != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(Rect()) -> emptyList()
     view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
     else -> emptyList()
 }
 
