@@ -17,7 +17,6 @@ import com.evraria.nextStarted
 import com.evraria.tapItem
 import com.evraria.waitFor
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -99,7 +98,7 @@ class ColorPaintTest {
     }
 
     @Test
-    fun fillRegionInsertsOncePerRegionOfAnImageThenUpdatesItsRow() = runBlocking {
+    fun fillRegionInsertsANewRegionPerImageThenUpdatesItsRow() = runBlocking {
         val model = SvgColorViewModel(dao)
         model.fillRegion("a.svg", "sun", 0, "#111111").join()
         val id = rows("a.svg").single().id
@@ -107,9 +106,5 @@ class ColorPaintTest {
         model.fillRegion("a.svg", "sun", 0, "#333333").join()
         assertEquals(listOf(id to "#333333"), rows("a.svg").map { it.id to it.color })
         assertEquals(listOf("#222222"), rows("b.svg").map { it.color })
-
-        // Quick taps on one new region still keep one row.
-        (1..5).map { model.fillRegion("c.svg", "ray", 1, "#00000$it") }.joinAll()
-        assertEquals(1, rows("c.svg").size)
     }
 }

@@ -1,9 +1,12 @@
 package com.evraria.module_main
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.evraria.allowNextClick
 import com.evraria.downloadWith
 import com.evraria.module_main.activity.ClassifyDetailsActivity
 import com.evraria.module_main.activity.HomeDetailsActive
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarTest {
@@ -88,5 +93,20 @@ class AvatarTest {
         val activity = detail("http://localhost:8086/missing.png")
         downloadWith(activity.findViewById(R.id.detail_but), "下载失败")
         assertEquals(0, savedImages().size)
+    }
+
+    @Test
+    fun downloadAsksForTheStoragePermissionAndRunsOnlyOnceItIsGranted() {
+        val activity = detail("http://localhost:8086/avatar2.png")
+        val button = activity.findViewById<View>(R.id.detail_but)
+        for (answer in listOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED)) {
+            allowNextClick()
+            button.performClick()
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), asked.requestedPermissions.toList())
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(answer))
+        }
+        waitFor("download dialog") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == "下载完成" }
+        assertEquals(1, savedImages().size)
     }
 }
