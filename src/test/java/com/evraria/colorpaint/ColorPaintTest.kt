@@ -88,11 +88,14 @@ class ColorPaintTest {
         first.finish()
 
         val again = open(path).findViewById<SvgColorView>(R.id.svgView)
-        waitFor("kept fills shown") { again.width > 0 && again.getFill(0) != null && again.getFill(1) != null }
-        val drawn = Bitmap.createBitmap(again.width, again.height, Bitmap.Config.ARGB_8888).also { again.draw(Canvas(it)) }
-        for ((number, color) in listOf(0 to "#9C27B0", 1 to "#2196F3", 2 to "#FFFFFF")) {
-            val (x, y) = centre(again, number)
-            assertEquals(Color.parseColor(color), drawn.getPixel(x.toInt(), y.toInt()))
+        waitFor("kept fills shown") {
+            again.width > 0 && Bitmap.createBitmap(again.width, again.height, Bitmap.Config.ARGB_8888).let { drawn ->
+                again.draw(Canvas(drawn))
+                listOf(0 to "#9C27B0", 1 to "#2196F3", 2 to "#FFFFFF").all { (number, color) ->
+                    val (x, y) = centre(again, number)
+                    drawn.getPixel(x.toInt(), y.toInt()) == Color.parseColor(color)
+                }
+            }
         }
         assertEquals(2, rows(path).size)
     }

@@ -67,8 +67,6 @@ class SvgColorView(context: Context, attrs: AttributeSet?) : View(context, attrs
         invalidate()
     }
 
-    fun getFill(number: Int): Int? = fills[number]
-
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         layoutRegions()
     }
