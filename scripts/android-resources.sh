@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # The part of an Android build that Maven has no plug-in for: unpacks the AARs that Maven copied
-# into target/aars (and the test ones in target/test-aars), compiles the resources with Debian's aapt into
-# target/resources.ap_ for Robolectric, and writes the R classes: the app's packages get every
-# symbol, each library only the names in its own R.txt, all valued from the app's R.txt.
+# into target/aars (the test ones into target/test-aars) and puts their classes on the class
+# paths, compiles the resources with Debian's aapt into target/resources.ap_ for Robolectric, and
+# writes the R classes: the app's packages get every symbol, each library only the names in its
+# own R.txt, all valued from the app's R.txt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -19,10 +20,10 @@ unpack() { # AAR folder, unpack folder, classes folder
     d=$2/$(basename "$a" .aar)
     unzip -qo "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -d "$3" -x 'META-INF/*' 2>/dev/null || true
+      if [ -f "$j" ]; then unzip -qo "$j" -d "$3"; fi
     done
   done
-  return 0
+  rm -rf "$3/META-INF"
 }
 unpack $T/aars $T/aar $T/classes
 unpack $T/test-aars $T/aar-test $T/test-classes
