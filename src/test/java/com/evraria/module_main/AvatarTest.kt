@@ -2,6 +2,7 @@ package com.evraria.module_main
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarTest {
@@ -93,6 +95,12 @@ class AvatarTest {
         val activity = detail("http://localhost:8086/missing.png")
         downloadWith(activity.findViewById(R.id.detail_but), "下载失败")
         assertEquals(0, savedImages().size)
+    }
+
+    @Test
+    fun unwritableSaveFolderShowsDownloadFailed() {
+        File(Environment.getExternalStorageDirectory(), "DCIM").apply { mkdirs() }.resolve("com.evraria.module_splash").writeText("")
+        downloadWith(detail("http://localhost:8086/avatar3.png").findViewById(R.id.detail_but), "下载失败")
     }
 
     @Test

@@ -36,12 +36,15 @@ class MainWallpaperFragment : BaseViewModelFragment<FragmentMainWallpaperBinding
 
         // Each new list replaces the grid contents and closes the loading dialog opened on tab
         // selection.
-        model.getWallpaper().observe(this) {
+        model.getWallpaper().observe(viewLifecycleOwner) {
             wallpaperClassAdaptar.refreshData(it)
             hideLoadingDialog()
         }
 
-        model.getWallpaperType().observe(this) {
+        // Bound to the view, so a recreated view drops the old observers; each list replaces the
+        // entries, as the new view gets the last list and then the one its own query posts.
+        model.getWallpaperType().observe(viewLifecycleOwner) {
+            menu.clear()
             it.forEach {
                 menu.add(it)
             }

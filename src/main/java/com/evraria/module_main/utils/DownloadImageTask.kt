@@ -28,12 +28,16 @@ class DownloadImageTask(private val context: Context) : AsyncTask<String, Void?,
         try {
             val url = URL(imageUrl)
             val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
-            connection.setDoInput(true)
-            connection.connect()
-            val inputStream: InputStream = connection.getInputStream()
-            // decodeStream returns null for bytes that are not a decodable image, which
-            // onPostExecute reports as a failure, like an exception.
-            return BitmapFactory.decodeStream(inputStream)
+            try {
+                connection.setDoInput(true)
+                connection.connect()
+                val inputStream: InputStream = connection.getInputStream()
+                // decodeStream returns null for bytes that are not a decodable image, which
+                // onPostExecute reports as a failure, like an exception.
+                return inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -42,8 +46,14 @@ class DownloadImageTask(private val context: Context) : AsyncTask<String, Void?,
 
     override fun onPostExecute(result: Bitmap?) {
         if (result != null) {
-            // 保存图片到本地存储
-            saveImage(result)
+            // 保存图片到本地存储; a folder that can't be written is reported as a failure
+            try {
+                saveImage(result)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                showAlertDialog("下载失败", "无法保存图片")
+                return
+            }
             // 提示弹窗
             showAlertDialog("下载完成", "图片已保存到/DCIM/" + AppConfigInfo.APPLICATION_ID)
         } else {
