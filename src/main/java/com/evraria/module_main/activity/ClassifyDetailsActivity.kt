@@ -9,9 +9,9 @@ import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.module_main.adaptar.HomeClassDetailsAdaptar
 import com.evraria.module_main.databinding.ActivityHomeClassDetailsBinding
 import com.evraria.module_main.entity.AvatarEntity
-import com.evraria.module_main.room.ManHuaApplication
 import com.evraria.module_main.room.ManHuaDataBase
 import com.evraria.module_main.room.ManHuaViewModel
+import com.evraria.module_main.room.ManHuaViewModelFactory
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 
 class ClassifyDetailsActivity  : BaseViewModelActivity<ActivityHomeClassDetailsBinding, ManHuaViewModel>() {
@@ -22,7 +22,7 @@ class ClassifyDetailsActivity  : BaseViewModelActivity<ActivityHomeClassDetailsB
         val dataDao= ManHuaDataBase.getDataBase().televisionDao()
         // The DAO is handed to this factory so the ViewModel is built with it. ViewModelProvider
         // then reuses one instance for this activity across configuration changes.
-        val factory= ManHuaApplication(dataDao)
+        val factory= ManHuaViewModelFactory(dataDao)
         return ViewModelProvider(this,factory)[ManHuaViewModel::class.java]
     }
 

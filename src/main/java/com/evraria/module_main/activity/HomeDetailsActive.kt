@@ -10,9 +10,9 @@ import com.evraria.lib_base.utils.QuickClickUtils
 import com.evraria.module_main.adaptar.HomeHotAdaptar
 import com.evraria.module_main.databinding.ActivityHomeDetailsBinding
 import com.evraria.module_main.entity.AvatarEntity
-import com.evraria.module_main.room.ManHuaApplication
 import com.evraria.module_main.room.ManHuaDataBase
 import com.evraria.module_main.room.ManHuaViewModel
+import com.evraria.module_main.room.ManHuaViewModelFactory
 import com.evraria.module_main.utils.DownloadImageTask
 import com.evraria.module_permission.requestPermission
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
@@ -31,7 +31,7 @@ class HomeDetailsActive : BaseViewModelActivity<ActivityHomeDetailsBinding, ManH
     override fun createViewModel(): ManHuaViewModel {
         return ViewModelProvider(
             this,
-            ManHuaApplication(ManHuaDataBase.getDataBase().televisionDao())
+            ManHuaViewModelFactory(ManHuaDataBase.getDataBase().televisionDao())
         )[ManHuaViewModel::class.java]
     }
 

@@ -10,16 +10,16 @@ import com.evraria.module_main.activity.ClassifyDetailsActivity
 import com.evraria.module_main.adaptar.HomeClassAdaptar
 import com.evraria.module_main.databinding.FragmentMainHomeBinding
 import com.evraria.module_main.entity.AvatarEntity
-import com.evraria.module_main.room.ManHuaApplication
 import com.evraria.module_main.room.ManHuaDataBase
 import com.evraria.module_main.room.ManHuaViewModel
+import com.evraria.module_main.room.ManHuaViewModelFactory
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 
 class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, ManHuaViewModel>() {
     private val homeClassAdaptar: HomeClassAdaptar by lazy { HomeClassAdaptar(requireContext()) }
 
     override fun createViewModel(): ManHuaViewModel {
-        return ViewModelProvider(this, ManHuaApplication(ManHuaDataBase.getDataBase().televisionDao())).get(
+        return ViewModelProvider(this, ManHuaViewModelFactory(ManHuaDataBase.getDataBase().televisionDao())).get(
                 ManHuaViewModel::class.java)
     }
 

@@ -10,9 +10,9 @@ import com.evraria.module_main.activity.WallpaperDetailscartoonActive
 import com.evraria.module_main.adaptar.WallpaperClassAdaptar
 import com.evraria.module_main.databinding.FragmentMainWallpaperBinding
 import com.evraria.module_main.entity.WallpaperEntity
-import com.evraria.module_main.room.ManHuaApplication
 import com.evraria.module_main.room.ManHuaDataBase
 import com.evraria.module_main.room.ManHuaViewModel
+import com.evraria.module_main.room.ManHuaViewModelFactory
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 
 class MainWallpaperFragment : BaseViewModelFragment<FragmentMainWallpaperBinding, ManHuaViewModel>() {
@@ -21,7 +21,7 @@ class MainWallpaperFragment : BaseViewModelFragment<FragmentMainWallpaperBinding
     override fun createViewModel(): ManHuaViewModel {
         // The factory hands the DAO to the ViewModel, which is kept per fragment across
         // configuration changes.
-        return ViewModelProvider(this, ManHuaApplication(ManHuaDataBase.getDataBase().televisionDao())).get(
+        return ViewModelProvider(this, ManHuaViewModelFactory(ManHuaDataBase.getDataBase().televisionDao())).get(
                 ManHuaViewModel::class.java)
     }
 
