@@ -19,7 +19,7 @@ class ClassifyDetailsActivity  : BaseViewModelActivity<ActivityHomeClassDetailsB
     private val homeIndexAdapter by lazy { HomeClassDetailsAdaptar(this) }
 
     override fun createViewModel(): ManHuaViewModel {
-        val dataDao= ManHuaDataBase.getDataBase().televisionDao()
+        val dataDao= ManHuaDataBase.getDataBase().manHuaDao()
         // The DAO is handed to this factory so the ViewModel is built with it. ViewModelProvider
         // then reuses one instance for this activity across configuration changes.
         val factory= ManHuaViewModelFactory(dataDao)

@@ -31,7 +31,7 @@ class HomeDetailsActive : BaseViewModelActivity<ActivityHomeDetailsBinding, ManH
     override fun createViewModel(): ManHuaViewModel {
         return ViewModelProvider(
             this,
-            ManHuaViewModelFactory(ManHuaDataBase.getDataBase().televisionDao())
+            ManHuaViewModelFactory(ManHuaDataBase.getDataBase().manHuaDao())
         )[ManHuaViewModel::class.java]
     }
 

@@ -19,7 +19,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, ManHuaVi
     private val homeClassAdaptar: HomeClassAdaptar by lazy { HomeClassAdaptar(requireContext()) }
 
     override fun createViewModel(): ManHuaViewModel {
-        return ViewModelProvider(this, ManHuaViewModelFactory(ManHuaDataBase.getDataBase().televisionDao())).get(
+        return ViewModelProvider(this, ManHuaViewModelFactory(ManHuaDataBase.getDataBase().manHuaDao())).get(
                 ManHuaViewModel::class.java)
     }
 

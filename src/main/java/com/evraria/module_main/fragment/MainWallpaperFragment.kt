@@ -21,7 +21,7 @@ class MainWallpaperFragment : BaseViewModelFragment<FragmentMainWallpaperBinding
     override fun createViewModel(): ManHuaViewModel {
         // The factory hands the DAO to the ViewModel, which is kept per fragment across
         // configuration changes.
-        return ViewModelProvider(this, ManHuaViewModelFactory(ManHuaDataBase.getDataBase().televisionDao())).get(
+        return ViewModelProvider(this, ManHuaViewModelFactory(ManHuaDataBase.getDataBase().manHuaDao())).get(
                 ManHuaViewModel::class.java)
     }
 

@@ -12,7 +12,7 @@ import com.evraria.module_main.entity.WallpaperEntity
 @Database(entities = [AvatarEntity::class,WallpaperEntity::class], version = 3, exportSchema = false) //声明使用AvatarEntity和WallpaperEntity类作为数据表，注意这里的entities是个数组
 abstract class ManHuaDataBase : RoomDatabase() { //必须继承RoomDatabase
 
-    abstract fun televisionDao(): ManHuaDao //抽象方法让外部返回Dao实例方便调用查询方法
+    abstract fun manHuaDao(): ManHuaDao //抽象方法让外部返回Dao实例方便调用查询方法
 
     companion object { //伴生对象，相当于Java的静态对象
         @Volatile //防止多线程缓存数据库实例
