@@ -83,7 +83,7 @@ class HomeDetailsActive : BaseViewModelActivity<ActivityHomeDetailsBinding, ManH
         }
 
         // Starts the load that feeds the avatarAll observer registered above.
-        model.getAvatarAll_2()
+        model.loadAvatarAll()
 
     }
 }

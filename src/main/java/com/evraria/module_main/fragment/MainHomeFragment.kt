@@ -35,7 +35,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, ManHuaVi
         model.getAvatarAll().observe(viewLifecycleOwner) {
             homeClassAdaptar.refreshData(it.distinctBy { avatar -> avatar.type })
         }
-        model.getAvatarAll_2()
+        model.loadAvatarAll()
 
         homeClassAdaptar.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<AvatarEntity> {
             override fun itemClick(view: View, position: Int, data: AvatarEntity) {

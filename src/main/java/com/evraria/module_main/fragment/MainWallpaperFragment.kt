@@ -55,7 +55,7 @@ class MainWallpaperFragment : BaseViewModelFragment<FragmentMainWallpaperBinding
         }
 
         // Called after both observers are set so the first emission is handled.
-        model.getWallpaperType_2()
+        model.loadWallpaperType()
 
         binding.vTab.setNavigationItemSelectedListener {
             //显示插屏广告

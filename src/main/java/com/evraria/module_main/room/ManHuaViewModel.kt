@@ -54,9 +54,9 @@ class ManHuaViewModel (private val dao: ManHuaDao) : BaseViewModel() {
     }
 
     /**
-     * Suffixed _2 because getAvatarType() already names the getter.
+     * Starts the query; the result is posted to the holder that getAvatarType() returns.
      */
-    fun getAvatarType_2(): Job {  //一对多的观察者模式的发射和观察
+    fun loadAvatarType(): Job {  //一对多的观察者模式的发射和观察
         return launch { //在当前协程作用域中启动协程
             val avatarType = dao.getAvatarType() //无需子协程了，直接重新发射出数据就行
             getAvatarType().postValue(avatarType) //发布给不同的个体
@@ -67,7 +67,7 @@ class ManHuaViewModel (private val dao: ManHuaDao) : BaseViewModel() {
         return avatarAll
     }
 
-    fun getAvatarAll_2(): Job {  //一对多的观察者模式的发射和观察
+    fun loadAvatarAll(): Job {  //一对多的观察者模式的发射和观察
         return launch { //在当前协程作用域中启动协程
             val avatarAll = dao.getAvatarAll() //无需子协程了，直接重新发射出数据就行
             getAvatarAll().postValue(avatarAll) //发布给不同的个体
@@ -89,7 +89,7 @@ class ManHuaViewModel (private val dao: ManHuaDao) : BaseViewModel() {
         return wallpaperType
     }
 
-    fun getWallpaperType_2(): Job {  //一对多的观察者模式的发射和观察
+    fun loadWallpaperType(): Job {  //一对多的观察者模式的发射和观察
         return launch { //在当前协程作用域中启动协程
             val wallpaperType = dao.getWallpaperType() //无需子协程了，直接重新发射出数据就行
             getWallpaperType().postValue(wallpaperType) //发布给不同的个体
@@ -100,7 +100,7 @@ class ManHuaViewModel (private val dao: ManHuaDao) : BaseViewModel() {
         return wallpaperAll
     }
 
-    fun getWallpaperAll_2(): Job {  //一对多的观察者模式的发射和观察
+    fun loadWallpaperAll(): Job {  //一对多的观察者模式的发射和观察
         return launch { //在当前协程作用域中启动协程
             val wallpaperAll = dao.getWallpaperAll() //无需子协程了，直接重新发射出数据就行
             getWallpaperAll().postValue(wallpaperAll) //发布给不同的个体
