@@ -1,5 +1,7 @@
 package com.evraria.module_main.activity
 
+import android.Manifest
+import android.graphics.Color
 import android.view.View
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
@@ -24,7 +26,7 @@ class WallpaperDetailscartoonActive :
     }
 
     /**
-     * Not fitting system windows, together with bar colour 0 (transparent), lets the image fill
+     * Not fitting system windows, together with a transparent bar colour, lets the image fill
      * the screen behind the status bar.
      */
     override fun initFitsSystemWindows(): Boolean {
@@ -32,7 +34,7 @@ class WallpaperDetailscartoonActive :
     }
 
     override fun initBarColor(): Int {
-        return 0
+        return Color.TRANSPARENT
     }
 
     override fun initView() {
@@ -42,7 +44,7 @@ class WallpaperDetailscartoonActive :
 
         binding.download.setOnClickListener {
             CSJAdMangeHolder.getInstance().loadInterstitialFullAd(this,true)
-            requestPermission(mutableListOf("android.permission.MANAGE_EXTERNAL_STORAGE")) {
+            requestPermission(mutableListOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 // Quick repeated taps after the permission grant start only one download.
                 if (!QuickClickUtils.isFastClick()) {
                     DownloadImageTask(this).execute(url)
