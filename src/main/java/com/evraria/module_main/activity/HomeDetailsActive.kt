@@ -1,5 +1,6 @@
 package com.evraria.module_main.activity
 
+import android.Manifest
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -24,7 +25,7 @@ import java.util.Collections
  */
 class HomeDetailsActive : BaseViewModelActivity<ActivityHomeDetailsBinding, ManHuaViewModel>() {
 
-    private val mainHomeAdapeter by lazy { HomeHotAdaptar(this) }
+    private val mainHomeAdapter by lazy { HomeHotAdaptar(this) }
     var url: String? = ""
 
 
@@ -45,17 +46,17 @@ class HomeDetailsActive : BaseViewModelActivity<ActivityHomeDetailsBinding, ManH
         model.getAvatarAll().observe(this) {
             Collections.shuffle(it)
             // show at most 12 random avatars
-            mainHomeAdapeter.refreshData(it.subList(0, minOf(12, it.size)))
+            mainHomeAdapter.refreshData(it.subList(0, minOf(12, it.size)))
         }
         // Without the "url" extra, url stays null and no image loads until an avatar is tapped.
         url = intent.getStringExtra("url")
         url?.let {
             ImageGlideUtils.glideLoad(this, it, binding.detailImage)
         }
-        binding.detailRv.adapter = mainHomeAdapeter
+        binding.detailRv.adapter = mainHomeAdapter
         binding.detailRv.layoutManager = GridLayoutManager(this, 3)
 
-        mainHomeAdapeter.setOnListClickListener(object :
+        mainHomeAdapter.setOnListClickListener(object :
             BaseRvAdapter.OnListClickListener<AvatarEntity> {
             override fun itemClick(view: View, position: Int, data: AvatarEntity) {
                 super.itemClick(view, position, data)
@@ -70,7 +71,7 @@ class HomeDetailsActive : BaseViewModelActivity<ActivityHomeDetailsBinding, ManH
         binding.detailBut.setOnClickListener {
             CSJAdMangeHolder.getInstance().loadInterstitialFullAd(this,true)
             requestPermission(
-                mutableListOf("android.permission.MANAGE_EXTERNAL_STORAGE")
+                mutableListOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             ) {
                 CSJAdMangeHolder.getInstance().loadInterstitialFullAd(this,true)
                 // Runs only after the permission grant. The fast-click check drops repeated taps
