@@ -38,8 +38,7 @@ class SplaceMainActivity : BaseViewModelActivity<ActivitySplaceMainBinding, Base
         binding.navView.itemIconTintList = null
 
         binding.navView.setOnItemSelectedListener { item ->
-            val id = item.itemId
-            when (id) {
+            when (item.itemId) {
                 R.id.navigation_home -> {
                     binding.vpViewPager.setCurrentItem(0)
                     true

@@ -19,10 +19,9 @@ class ClassifyDetailsActivity  : BaseViewModelActivity<ActivityHomeClassDetailsB
     private val homeIndexAdapter by lazy { HomeClassDetailsAdaptar(this) }
 
     override fun createViewModel(): ManHuaViewModel {
-        val dataDao= ManHuaDataBase.getDataBase().manHuaDao()
         // The DAO is handed to this factory so the ViewModel is built with it. ViewModelProvider
         // then reuses one instance for this activity across configuration changes.
-        val factory= ManHuaViewModelFactory(dataDao)
+        val factory= ManHuaViewModelFactory(ManHuaDataBase.getDataBase().manHuaDao())
         return ViewModelProvider(this,factory)[ManHuaViewModel::class.java]
     }
 

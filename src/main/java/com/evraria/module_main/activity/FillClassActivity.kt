@@ -32,14 +32,12 @@ class FillClassActivity : BaseViewModelActivity<ActivityFillClassBinding, BaseVi
      * missing folder or a listing failure yields an empty list, and blank names are skipped.
      */
     private fun loadImages(path: String): List<ImageInfo> {
-        val assetManager = assets
         val img: MutableList<ImageInfo> = ArrayList()
         try {
-            val list = assetManager.list(path) ?: return img
+            val list = assets.list(path) ?: return img
             for (name in list) {
-                var imageInfo: ImageInfo
                 if (!TextUtils.isEmpty(name)) {
-                    imageInfo = ImageInfo()
+                    val imageInfo = ImageInfo()
                     imageInfo.name = name
                     imageInfo.path = "$path/$name"
                     img.add(imageInfo)

@@ -59,14 +59,12 @@ class FillClassMoveActivity : BaseViewModelActivity<ActivityFillClassMoveBinding
      * Returns an empty list on a missing folder or a listing failure, and skips blank names.
      */
     private fun loadImages(path: String): List<ImageInfo> {
-        val assetManager = assets
         val img: MutableList<ImageInfo> = ArrayList()
         try {
-            val list = assetManager.list(path) ?: return img
+            val list = assets.list(path) ?: return img
             for (name in list) {
-                var imageInfo: ImageInfo
                 if (!TextUtils.isEmpty(name)) {
-                    imageInfo = ImageInfo()
+                    val imageInfo = ImageInfo()
                     imageInfo.name = name
                     imageInfo.path = "$path/$name"
                     img.add(imageInfo)

@@ -12,7 +12,6 @@ import com.evraria.lib_base.constants.AppConfigInfo
 
 import java.io.File
 import java.io.FileOutputStream
-import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
@@ -24,17 +23,14 @@ import java.util.Date
 class DownloadImageTask(private val context: Context) : AsyncTask<String, Void?, Bitmap?>() {
     override fun doInBackground(vararg params: String): Bitmap? {
         // Only the first argument is read; any further URLs are ignored.
-        var imageUrl = params[0]
         try {
-            val url = URL(imageUrl)
-            val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
+            val connection = URL(params[0]).openConnection() as HttpURLConnection
             try {
                 connection.setDoInput(true)
                 connection.connect()
-                val inputStream: InputStream = connection.getInputStream()
                 // decodeStream returns null for bytes that are not a decodable image, which
                 // onPostExecute reports as a failure, like an exception.
-                return inputStream.use { BitmapFactory.decodeStream(it) }
+                return connection.inputStream.use { BitmapFactory.decodeStream(it) }
             } finally {
                 connection.disconnect()
             }
